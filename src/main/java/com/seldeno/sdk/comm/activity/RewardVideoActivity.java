@@ -371,7 +371,7 @@ public class RewardVideoActivity extends AppCompatActivity {
                 mp.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                     @Override
                     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int i1) {
-                        if (what == MediaPlayer.MEDIA_INFO_RENDERING_START) {
+                        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             bottomContainer.setVisibility(View.VISIBLE);
                             progressBarContainer.setVisibility(View.GONE);
                             videoView.setBackgroundColor(0);

@@ -1,0 +1,11 @@
+package com.seldeno.sdk.comm.pi;
+
+public interface OnDownloadListener {
+    void onDownloadStart();
+
+    void onDownloading(int progress);
+
+    void onDownloadSuccess();
+
+    void onDownloadFailed();
+}
