@@ -200,7 +200,13 @@ public class RewardVideoActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onDownloadFailed() {
-                                        downloading = true;
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                downloading = false;
+                                                downloadStarted = false;
+                                            }
+                                        });
                                         LogUtil.d("onDownloadFailed");
 
                                     }
@@ -280,7 +286,13 @@ public class RewardVideoActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onDownloadFailed() {
-                                        downloading = true;
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                downloading = false;
+                                                downloadStarted = false;
+                                            }
+                                        });
                                         LogUtil.d("onDownloadFailed");
 
                                     }
@@ -463,19 +475,23 @@ public class RewardVideoActivity extends AppCompatActivity {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                Bitmap bitmap = null;
                 try {
                     if (TextUtils.isEmpty(url)) return;
                     URL imageURL = new URL(url);
-                    InputStream inputStream = imageURL.openStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    Message message = handler.obtainMessage();
-                    message.what = type;
-                    message.obj = bitmap;
-                    handler.sendMessage(message);
+                    try (InputStream inputStream = imageURL.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    // 图片为空或加载失败也发消息，完成页和关闭按钮照常显示
+                    Message message = handler.obtainMessage();
+                    message.what = type;
+                    message.obj = bitmap;
+                    handler.sendMessage(message);
                 }
             }
         });
@@ -518,7 +534,7 @@ public class RewardVideoActivity extends AppCompatActivity {
             localFile = new File(targetDirectory, fileName); } catch (IOException e) {
             e.printStackTrace();
         }
-        return localFile.exists()&&localFile.length()>0;
+        return localFile != null && localFile.exists()&&localFile.length()>0;
     }
 
 

@@ -330,11 +330,16 @@ public class RewardVideoActivityTest {
     }
 
     @Test
-    public void downloadAd_failedDownloadInstallsNothing() throws Exception {
+    public void downloadAd_failedDownloadInstallsNothingAndNextClickRetries() throws Exception {
         final RewardVideoActivity activity = show(2, "/missing.apk");
-        activity.findViewById(R.id.bottom_container).performClick();
-        await(() -> activity.downloading); // set by onDownloadFailed
-        shadowOf(Looper.getMainLooper()).idle();
+        int[] cards = {R.id.bottom_container, R.id.complete_container, R.id.bottom_container};
+        for (int i = 0; i < cards.length; i++) {
+            activity.findViewById(cards[i]).performClick();
+            assertTrue(activity.downloadStarted);
+            await(() -> !activity.downloadStarted); // reset by onDownloadFailed
+            assertEquals(i + 1, count("/missing.apk"));
+        }
+        assertFalse(activity.downloading);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(activity.isApkDownloaded());
         assertEquals("开始下载...", ShadowToast.getTextOfLatestToast());
@@ -353,6 +358,15 @@ public class RewardVideoActivityTest {
         assertFalse(shown(activity, R.id.videoview));
         assertFalse(shown(activity, R.id.bottom_container));
         assertFalse(shown(activity, R.id.countdown));
+
+        // a logo that cannot be had still shows the completion card and close
+        final RewardVideoActivity noLogo = show(1, "/page.html");
+        noLogo.videoEntity.setLogo(server.url("/missing.png").toString());
+        prepare(noLogo, 10000);
+        shadowOf(noLogo.videoView).getOnCompletionListener().onCompletion(new MediaPlayer());
+        await(() -> shown(noLogo, R.id.close));
+        assertTrue(shown(noLogo, R.id.complete_container_bg));
+        assertNull(((ImageView) noLogo.findViewById(R.id.complete_img)).getDrawable());
     }
 
     @Test
