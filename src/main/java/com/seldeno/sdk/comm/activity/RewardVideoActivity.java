@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.seldeno.sdk.R;
+import com.seldeno.sdk.comm.adapters.RewardVideoAdapter;
 import com.seldeno.sdk.comm.managers.ReqManager;
 import com.seldeno.sdk.comm.models.bean.ADVideoEntity;
 import com.seldeno.sdk.comm.models.bean.AdEntity;
@@ -223,8 +224,8 @@ public class RewardVideoActivity extends AppCompatActivity {
                     default:
                         break;
                 }
-                if (com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener != null) {
-                    com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener.onVideoAdClicked();
+                if (RewardVideoAdapter.rewardVideoListener != null) {
+                    RewardVideoAdapter.rewardVideoListener.onVideoAdClicked();
                 }
 
                 if (videoEntity.getClkurls() != null) {
@@ -309,8 +310,8 @@ public class RewardVideoActivity extends AppCompatActivity {
                     default:
                         break;
                 }
-                if (com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener != null) {
-                    com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener.onVideoAdClicked();
+                if (RewardVideoAdapter.rewardVideoListener != null) {
+                    RewardVideoAdapter.rewardVideoListener.onVideoAdClicked();
                 }
 
                 if (videoEntity.getClkurls() != null) {
@@ -331,8 +332,8 @@ public class RewardVideoActivity extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 reportTrack(9);
-                if (com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener != null) {
-                    com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener.onAdClose();
+                if (RewardVideoAdapter.rewardVideoListener != null) {
+                    RewardVideoAdapter.rewardVideoListener.onAdClose();
                 }
                 finish();
             }
@@ -387,8 +388,8 @@ public class RewardVideoActivity extends AppCompatActivity {
                             bottomContainer.setVisibility(View.VISIBLE);
                             progressBarContainer.setVisibility(View.GONE);
                             videoView.setBackgroundColor(0);
-                            if (com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener != null) {
-                                com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener.onAdShow();
+                            if (RewardVideoAdapter.rewardVideoListener != null) {
+                                RewardVideoAdapter.rewardVideoListener.onAdShow();
                             }
 
                         }
@@ -406,8 +407,8 @@ public class RewardVideoActivity extends AppCompatActivity {
                 // 视频播放完成，显示关闭按钮
                 loadImage(videoEntity.getLogo(), 12);
                 videoCompleted = true;
-                if (com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener != null) {
-                    com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener.onVideoComplete("视频播放完成");
+                if (RewardVideoAdapter.rewardVideoListener != null) {
+                    RewardVideoAdapter.rewardVideoListener.onVideoComplete("视频播放完成");
                 }
             }
         });
@@ -415,8 +416,8 @@ public class RewardVideoActivity extends AppCompatActivity {
             @Override
             public final boolean onError(MediaPlayer mp, int what, int extra) {
                 Log.e("TAGAAA", "onError: " + what+"  extra  "+extra);
-                if (com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener != null) {
-                    com.seldeno.sdk.comm.adapters.RewardVideoAdapter.rewardVideoListener.onShowFail("视频播放失败");
+                if (RewardVideoAdapter.rewardVideoListener != null) {
+                    RewardVideoAdapter.rewardVideoListener.onShowFail("视频播放失败");
                 }
                 if (what == MediaPlayer.MEDIA_ERROR_UNKNOWN) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(RewardVideoActivity.this);
