@@ -63,7 +63,7 @@ public class RewardVideoActivity extends AppCompatActivity {
     private RewardVideoContainer bottomContainer; private RewardVideoContainer completeContainer;
     private RelativeLayout completeContainerBg;
     private TextView titleText, descText; private TextView completeTitleText, completeDescText;
-    boolean reported25Percent, reported50Percent, reported75Percent, reported80Percent, reported95Percent;
+    boolean reportedStart, reported25Percent, reported50Percent, reported75Percent, reported95Percent;
     double duration; int totalSeconds; int remainingSeconds;
     Button downloadButton, completeDownloadButton;
     AggRewardVideoView videoView; TextView countdownText; private Button closeButton;
@@ -75,9 +75,9 @@ public class RewardVideoActivity extends AppCompatActivity {
         @RequiresApi (api = Build.VERSION_CODES.JELLY_BEAN)
         @Override
         public final void handleMessage(Message msg) {super.handleMessage(msg);
-            switch (msg.what) {case 12:final Bitmap obj = (Bitmap) msg.obj;
-                    if (obj != null) {
-                        completeImage.setImageBitmap(obj);
+            switch (msg.what) {case 12:final Bitmap logo = (Bitmap) msg.obj;
+                    if (logo != null) {
+                        completeImage.setImageBitmap(logo);
                     }
                     bottomContainer.setVisibility(View.GONE);
                     videoView.setVisibility(View.GONE);
@@ -86,10 +86,10 @@ public class RewardVideoActivity extends AppCompatActivity {
                     completeImage.setVisibility(View.VISIBLE);
                     completeContainerBg.setVisibility(View.VISIBLE);
                     break;
-                case 11:final Bitmap obj2 = (Bitmap) msg.obj;
-                    if (obj2 != null) {
-                        videoIcon.setImageBitmap(obj2);
-                        completeVideoIcon.setImageBitmap(obj2);
+                case 11:final Bitmap icon = (Bitmap) msg.obj;
+                    if (icon != null) {
+                        videoIcon.setImageBitmap(icon);
+                        completeVideoIcon.setImageBitmap(icon);
                     }
 
                     break;
@@ -383,7 +383,7 @@ public class RewardVideoActivity extends AppCompatActivity {
                 updateCountdown(totalSeconds);
                 mp.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                     @Override
-                    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int i1) {
+                    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             bottomContainer.setVisibility(View.VISIBLE);
                             progressBarContainer.setVisibility(View.GONE);
@@ -457,9 +457,9 @@ public class RewardVideoActivity extends AppCompatActivity {
         if (videoEntity.getPlaytracksinfo() == null) {
             return;
         }
-        for (ADVideoEntity.Playtracksinfo l : videoEntity.getPlaytracksinfo()) {
-            if (l.getTracktype() == trackType) {
-                for (final String url : l.getUrls()) {
+        for (ADVideoEntity.Playtracksinfo trackInfo : videoEntity.getPlaytracksinfo()) {
+            if (trackInfo.getTracktype() == trackType) {
+                for (final String url : trackInfo.getUrls()) {
                     executor.execute(new Runnable() {
                         @Override
                         public final void run() {
@@ -524,11 +524,10 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     }
 
-    final boolean isApkDownloaded() { String downloadUrl = videoEntity.getC_url().replace("/", ".");
+    final boolean isApkDownloaded() { String fileName = videoEntity.getC_url().replace("/", ".");
         File localFile = null;
         try { String targetDirectory = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_down/");
 
-            String fileName = downloadUrl;
             if (!fileName.endsWith(".apk")) {
                 fileName += ".apk";
             }
@@ -613,21 +612,21 @@ public class RewardVideoActivity extends AppCompatActivity {
             double watchedProgress = currentPositionMs / duration;
 
             // 检查播放进度并上报相应时间段
-            if (seconds == totalSeconds && !reported25Percent) {
+            if (seconds == totalSeconds && !reportedStart) {
                 reportTrack(1);
+                reportedStart = true;
+            }
+            if (watchedProgress >= 0.20 && watchedProgress <= 0.30 && !reported25Percent) {
+                reportTrack(2);
                 reported25Percent = true;
             }
-            if (watchedProgress >= 0.20 && watchedProgress <= 0.30 && !reported50Percent) {
-                reportTrack(2);
+            if (watchedProgress >= 0.45&& watchedProgress <= 0.55 && !reported50Percent) {
+                reportTrack(3);
                 reported50Percent = true;
             }
-            if (watchedProgress >= 0.45&& watchedProgress <= 0.55 && !reported75Percent) {
-                reportTrack(3);
-                reported75Percent = true;
-            }
-            if (watchedProgress >= 0.70&& watchedProgress <= 0.80 && !reported80Percent) {
+            if (watchedProgress >= 0.70&& watchedProgress <= 0.80 && !reported75Percent) {
                 reportTrack(4);
-                reported80Percent = true;
+                reported75Percent = true;
             }
             if (watchedProgress >= 0.95 && !reported95Percent) {
                 reportTrack(5);
