@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -103,7 +104,7 @@ public class RewardVideoActivity extends AppCompatActivity {
         setContentView(R.layout.agg_activity_reward_video);
 
         // 隐藏状态栏
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             View decorView = getWindow().getDecorView();
@@ -387,7 +388,7 @@ public class RewardVideoActivity extends AppCompatActivity {
                         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             bottomContainer.setVisibility(View.VISIBLE);
                             progressBarContainer.setVisibility(View.GONE);
-                            videoView.setBackgroundColor(0);
+                            videoView.setBackgroundColor(Color.TRANSPARENT);
                             if (RewardVideoAdapter.rewardVideoListener != null) {
                                 RewardVideoAdapter.rewardVideoListener.onAdShow();
                             }
