@@ -58,25 +58,41 @@ import okhttp3.Request;
  */
 
 public class RewardVideoActivity extends AppCompatActivity {
-    ADVideoEntity videoEntity; private static int currentPosition;
-    private AdEntity adEntity; private boolean videoPrepared = false;
-    private ImageView videoIcon, completeVideoIcon; private ImageView completeImage;
-    private RewardVideoContainer bottomContainer; private RewardVideoContainer completeContainer;
+    ADVideoEntity videoEntity;
+    private static int currentPosition;
+    private AdEntity adEntity;
+    private boolean videoPrepared = false;
+    private ImageView videoIcon, completeVideoIcon;
+    private ImageView completeImage;
+    private RewardVideoContainer bottomContainer;
+    private RewardVideoContainer completeContainer;
     private RelativeLayout completeContainerBg;
-    private TextView titleText, descText; private TextView completeTitleText, completeDescText;
+    private TextView titleText, descText;
+    private TextView completeTitleText, completeDescText;
     boolean reportedStart, reported25Percent, reported50Percent, reported75Percent, reported95Percent;
-    double duration; int totalSeconds; int remainingSeconds;
+    double duration;
+    int totalSeconds;
+    int remainingSeconds;
     Button downloadButton, completeDownloadButton;
-    AggRewardVideoView videoView; TextView countdownText; private Button closeButton;
-    private ViewGroup progressBarContainer; int adType;
-    ExecutorService executor; private boolean videoCompleted = false; // 标记视频是否播放完成
-    boolean downloading; double currentPositionMs; boolean downloadStarted = false;
+    AggRewardVideoView videoView;
+    TextView countdownText;
+    private Button closeButton;
+    private ViewGroup progressBarContainer;
+    int adType;
+    ExecutorService executor;
+    private boolean videoCompleted = false; // 标记视频是否播放完成
+    boolean downloading;
+    double currentPositionMs;
+    boolean downloadStarted = false;
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
         @RequiresApi (api = Build.VERSION_CODES.JELLY_BEAN)
         @Override
-        public final void handleMessage(Message msg) {super.handleMessage(msg);
-            switch (msg.what) {case 12:final Bitmap logo = (Bitmap) msg.obj;
+        public final void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 12:
+                    final Bitmap logo = (Bitmap) msg.obj;
                     if (logo != null) {
                         completeImage.setImageBitmap(logo);
                     }
@@ -87,7 +103,8 @@ public class RewardVideoActivity extends AppCompatActivity {
                     completeImage.setVisibility(View.VISIBLE);
                     completeContainerBg.setVisibility(View.VISIBLE);
                     break;
-                case 11:final Bitmap icon = (Bitmap) msg.obj;
+                case 11:
+                    final Bitmap icon = (Bitmap) msg.obj;
                     if (icon != null) {
                         videoIcon.setImageBitmap(icon);
                         completeVideoIcon.setImageBitmap(icon);
@@ -340,8 +357,11 @@ public class RewardVideoActivity extends AppCompatActivity {
             }
         });
 
-        File videoCache = null; String videoFileName = null; String videoCacheFolder = null;
-        try { videoCacheFolder = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_video/cache/");
+        File videoCache = null;
+        String videoFileName = null;
+        String videoCacheFolder = null;
+        try {
+            videoCacheFolder = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_video/cache/");
             videoFileName = videoEntity.getUrl().replace("/", ".");
             videoCache = new File(videoCacheFolder, videoFileName);
         } catch (IOException e) {
@@ -501,7 +521,8 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     final void installApk() {
         File destinationFile = null;
-        try { String targetDirectory = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_down/");
+        try {
+            String targetDirectory = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_down/");
             String fileName = videoEntity.getC_url().replace("/", ".");
             if (!fileName.endsWith(".apk")) {
                 fileName += ".apk";
@@ -509,9 +530,11 @@ public class RewardVideoActivity extends AppCompatActivity {
             destinationFile = new File(targetDirectory, fileName);
         } catch (IOException e) {
             e.printStackTrace();
-        } if (destinationFile != null && destinationFile.getPath().endsWith(".apk")) {
+        }
+        if (destinationFile != null && destinationFile.getPath().endsWith(".apk")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { Uri contentUri = FileProvider.getUriForFile(RewardVideoActivity.this, getPackageName() + ".AggFileProvider", destinationFile);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Uri contentUri = FileProvider.getUriForFile(RewardVideoActivity.this, getPackageName() + ".AggFileProvider", destinationFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
             } else {
@@ -525,14 +548,16 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     }
 
-    final boolean isApkDownloaded() { String fileName = videoEntity.getC_url().replace("/", ".");
+    final boolean isApkDownloaded() {
+        String fileName = videoEntity.getC_url().replace("/", ".");
         File localFile = null;
-        try { String targetDirectory = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_down/");
-
+        try {
+            String targetDirectory = FileUtil.getDirPath(RewardVideoActivity.this, "/aggsdk_down/");
             if (!fileName.endsWith(".apk")) {
                 fileName += ".apk";
             }
-            localFile = new File(targetDirectory, fileName); } catch (IOException e) {
+            localFile = new File(targetDirectory, fileName);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return localFile != null && localFile.exists()&&localFile.length()>0;
