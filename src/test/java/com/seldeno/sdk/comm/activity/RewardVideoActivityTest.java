@@ -66,7 +66,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * The jobs of shared/JOBS.md, through RewardVideoAdapter and RewardVideoActivity as an app joins them;
+ * The reward-video screen, through RewardVideoAdapter and RewardVideoActivity as an app joins them;
  * a loopback MockWebServer stands in for the ad network.
  */
 @RunWith(RobolectricTestRunner.class)
